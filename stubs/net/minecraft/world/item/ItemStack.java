@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ItemStack.
+package net.minecraft.world.item;
+
+public class ItemStack {
+    private final Item item;
+
+    public ItemStack(Item item) { this.item = item; }
+
+    public boolean m_150930_(Item item) { return this.item == item; }
+}
