@@ -30,7 +30,7 @@ class ScannerTest {
 
     @Test
     void overlayFollowsTheHoldingHandOnEndTicks() {
-        assertEquals("position 0.24488723/0.27281946 anchor 0.5/0.5 scale 0.85 bobbing false background FFFFFFFF"
+        assertEquals("position 0.24488723/0.27281946 anchor 0.5/0.5 scale 0.85 bobbing false background 0"
                 + " border 0 target accessor callback true", Game.tick("off", END));
         assertTrue(Game.tick("main", START).startsWith("position 0.24488723/"));
         assertTrue(Game.tick("both", END).startsWith("position 0.75511277/"));

@@ -107,7 +107,7 @@ public final class ScannerClient {
             }
 
             // Hide the tooltip box by overriding the theme's colours every tick.
-            currentTheme.backgroundColor = 0xFFFFFFFF;
+            currentTheme.backgroundColor = 0;
             Arrays.fill(currentTheme.borderColor, 0);
         } else if (overrideActive) {
             overlay.setOverlayPosX(savedPosX);
